@@ -17,7 +17,7 @@ public abstract class Selnoro {
     private Selnoro() {} // uninstantiable
 
     // touch is used to initialize this package.
-    public   static void touch() {}
+    public static void touch() {}
 
     private static native void _init();
 
