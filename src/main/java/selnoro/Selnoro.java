@@ -44,7 +44,7 @@ public abstract class Selnoro {
 
     public static native String selnoRoRem(String hash, String query) throws Exception;
 
-    public static native void selnoRoWriteSets(String hash, String query) throws Exception;
+    public static native void selnoRoWriteSets(String sets, String query) throws Exception;
 
     public static native String waitServer();
 
